@@ -71,10 +71,10 @@ class MaterialsAdapter(val context: Context,
             holder.tvTotalCost?.text = totalCost
             holder.tvQuantity?.text = material.getQuantity().toString()
 
-            // Unit cost comes from the nested catalog material. The totalCost variable is reused
-            // to build this string.
+            // Unit cost comes from the nested catalog material, and is empty without one. The
+            // totalCost variable is reused to build this string.
             val unitCost = material.getMaterial()?.getUnitCost()?.let { MathUtil.roundAndShowDouble(it, 2) }
-            totalCost = "$" + unitCost
+            totalCost = unitCost?.let { "$" + it } ?: ""
             holder.tvUnitCost?.text = totalCost
 
             holder.tvMaterial?.text = material.getMaterial()?.getName()

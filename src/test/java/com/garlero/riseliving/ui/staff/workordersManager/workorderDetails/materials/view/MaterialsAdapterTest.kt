@@ -24,7 +24,7 @@ import java.util.TimeZone
 class MaterialsAdapterTest {
 
     private val pipe = Material(AddedBy("Ann Lee"), "2024-03-05T15:07:09.123Z", true, 12.5, 3, CatalogMaterial("Pipe", 4.1666))
-    private val valve = Material(null, null, null, 2.0, 1, CatalogMaterial("Valve", 2.0))
+    private val valve = Material(null, null, null, 2.0, 1, CatalogMaterial("Valve", null))
 
     private fun show(clock: String, listener: (View, Int) -> Boolean = { _, _ -> false }): RecyclerView {
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
@@ -47,8 +47,8 @@ class MaterialsAdapterTest {
         assertEquals(2, list.childCount)
         assertEquals(listOf("Pipe", "3", "$4.17", "$12.50", "Yes", "Ann Lee"), texts(list.getChildAt(0),
             R.id.tvMaterial, R.id.tvQuantity, R.id.tvUnitCost, R.id.tvTotalCost, R.id.tvBillable, R.id.tvAddedBy))
-        assertEquals(listOf("Valve", "", "", ""), texts(list.getChildAt(1),
-            R.id.tvMaterial, R.id.tvAddedBy, R.id.tvAddedOn, R.id.tvBillable))
+        assertEquals(listOf("Valve", "", "", "", ""), texts(list.getChildAt(1),
+            R.id.tvMaterial, R.id.tvUnitCost, R.id.tvAddedBy, R.id.tvAddedOn, R.id.tvBillable))
     }
 
     @Test
