@@ -67,7 +67,7 @@ class MaterialsAdapter(val context: Context,
                 holder.tvBillable?.text = ViewUtil.booleanToStringYesNo(it)
             }
             // Total cost is rounded to two decimals and prefixed with a dollar sign.
-            var totalCost = "$" + MathUtil.roundAndShowDouble(material.getTotalCost().toDouble(), 2)
+            var totalCost = "$" + MathUtil.roundAndShowDouble(material.getTotalCost(), 2)
             holder.tvTotalCost?.text = totalCost
             holder.tvQuantity?.text = material.getQuantity().toString()
 
