@@ -67,15 +67,13 @@ class MaterialsAdapter(val context: Context,
                 holder.tvBillable?.text = ViewUtil.booleanToStringYesNo(it)
             }
             // Total cost is rounded to two decimals and prefixed with a dollar sign.
-            var totalCost = "$" + MathUtil.roundAndShowDouble(material.getTotalCost(), 2)
+            val totalCost = "$" + MathUtil.roundAndShowDouble(material.getTotalCost(), 2)
             holder.tvTotalCost?.text = totalCost
             holder.tvQuantity?.text = material.getQuantity().toString()
 
-            // Unit cost comes from the nested catalog material, and is empty without one. The
-            // totalCost variable is reused to build this string.
+            // Unit cost comes from the nested catalog material, and is empty without one.
             val unitCost = material.getMaterial()?.getUnitCost()?.let { MathUtil.roundAndShowDouble(it, 2) }
-            totalCost = unitCost?.let { "$" + it } ?: ""
-            holder.tvUnitCost?.text = totalCost
+            holder.tvUnitCost?.text = unitCost?.let { "$" + it } ?: ""
 
             holder.tvMaterial?.text = material.getMaterial()?.getName()
 
